@@ -1,0 +1,39 @@
+package sm3;
+
+import dae.fxcreator.io.codegen.CodeGenerator;
+import dae.fxcreator.io.codegen.CodeOutput;
+import dae.fxcreator.io.codegen.ExportTask;
+import dae.fxcreator.node.NodeContainer;
+import dae.fxcreator.node.ShaderOutput;
+
+import java.util.ArrayList;
+
+public class method_outputStruct_default extends CodeGenerator
+{
+    /**
+     * Declares the output struct with one field per output, in getOutputs order.
+     * method_declaration_code_method emits this template only for more than one output.
+     */
+    public void generateCode(Object node, ExportTask task)
+    {
+        NodeContainer nc = (NodeContainer)node;
+        CodeOutput output = task.getCodeOutput();
+        output.write("struct ");
+        output.write(nc.getOutputStructName());
+        output.write("{\n");
+        output.write("");
+        for(ShaderOutput so:(ArrayList<ShaderOutput>)(ArrayList)nc.getOutputs())
+        {
+            {
+                output.write("");
+                output.write(so.getType());
+                output.write(" ");
+                output.write(so.getName());
+                output.write(";\n");
+                output.write("");
+}
+        }
+        output.write("};\n");
+    }
+
+}

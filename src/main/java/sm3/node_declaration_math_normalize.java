@@ -1,0 +1,20 @@
+package sm3;
+
+import dae.fxcreator.io.codegen.CodeGenerator;
+import dae.fxcreator.io.codegen.CodeOutput;
+import dae.fxcreator.io.codegen.ExportTask;
+import dae.fxcreator.node.ShaderNode;
+
+public class node_declaration_math_normalize extends CodeGenerator
+{
+	@Override
+	public void generateCode(Object handle, ExportTask task)
+	{
+		ShaderNode node = (ShaderNode) handle;
+		CodeOutput out = task.getCodeOutput();
+		// Writes only a blank line into the current buffer; no declaration is produced.
+		out.write("\n");
+		out.write("");
+		
+	}
+}

@@ -1,0 +1,21 @@
+package sm4;
+
+import dae.fxcreator.io.ShaderStage;
+import dae.fxcreator.io.codegen.CodeGenerator;
+import dae.fxcreator.io.codegen.CodeOutput;
+import dae.fxcreator.io.codegen.ExportTask;
+
+public class shaderstage_compile_pixel extends CodeGenerator {
+
+	public void generateCode(Object target, ExportTask task)
+	{
+		ShaderStage ss = (ShaderStage) target;
+		CodeOutput cd = task.getCodeOutput();
+
+		// Adds the stage's function to the pass, compiled by name with the ps_4_0 profile.
+		cd.write ( "SetPixelShader( CompileShader ( ps_4_0, " );
+		cd.write ( ss.getName() );
+		cd.write ( " ));\n" );
+		cd.write ( "" );
+	}
+}
