@@ -93,8 +93,8 @@ public class ProjectReader
 	}
 
 	/**
-	 * Reads the nodes of a container, then connects their inputs within it. Inside, the
-	 * container's own input X reads as "input.X".
+	 * Reads the nodes and methods of a container, then connects their inputs within it. Inside,
+	 * the container's own input X reads as "input.X".
 	 */
 	private void readNodes(Element e, NodeContainer container)
 	{
@@ -106,9 +106,11 @@ public class ProjectReader
 		}
 		for (Element c : children(e))
 		{
-			if (c.getTagName().equals("node"))
+			if (c.getTagName().equals("node") || c.getTagName().equals("method"))
 			{
-				ShaderNode node = readNode(c, new ShaderNode(attr(c, "id"), attr(c, "type"), attr(c, "name")), links);
+				ShaderNode node = readNode(c, c.getTagName().equals("node")
+						? new ShaderNode(attr(c, "id"), attr(c, "type"), attr(c, "name"))
+						: new NodeContainer(attr(c, "id"), attr(c, "type"), attr(c, "name")), links);
 				container.getNodes().add(node);
 				for (ShaderOutput output : node.getOutputs())
 				{

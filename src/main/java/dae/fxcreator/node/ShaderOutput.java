@@ -2,7 +2,8 @@ package dae.fxcreator.node;
 
 /**
  * An output is named after its node: the node id alone when the node has a single output,
- * otherwise the id and the output name.
+ * otherwise the id and the output name; a method's several outputs are fields of the output
+ * struct stored under its id.
  */
 public class ShaderOutput extends ShaderIO
 {
@@ -15,6 +16,10 @@ public class ShaderOutput extends ShaderIO
 	public String getVar()
 	{
 		ShaderNode node = getNode();
-		return node.getOutputs().size() == 1 ? node.getId() : node.getId() + "_" + getName();
+		if (node.getOutputs().size() == 1)
+		{
+			return node.getId();
+		}
+		return node.getId() + (node instanceof NodeContainer ? "." : "_") + getName();
 	}
 }
