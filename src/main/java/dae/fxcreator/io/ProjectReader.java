@@ -1,10 +1,12 @@
 package dae.fxcreator.io;
 
 import dae.fxcreator.node.NodeContainer;
+import dae.fxcreator.node.ShaderField;
 import dae.fxcreator.node.ShaderIO;
 import dae.fxcreator.node.ShaderInput;
 import dae.fxcreator.node.ShaderNode;
 import dae.fxcreator.node.ShaderOutput;
+import dae.fxcreator.node.ShaderStruct;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.SAXException;
@@ -17,9 +19,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Reads a project file: states, stages with their inputs, outputs and nodes, and techniques whose
- * passes name their stages and state. An input's connect attribute names "nodeid.output" or, for
- * the input of the stage around it, "input.name".
+ * Reads a project file: states, structs, stages with their inputs, outputs and nodes, and
+ * techniques whose passes name their stages and state; each stands before what names it. An
+ * input's connect attribute names "nodeid.output" or, for the input of the stage around it,
+ * "input.name".
  */
 public class ProjectReader
 {
@@ -29,6 +32,7 @@ public class ProjectReader
 		FXProject project = new FXProject();
 		HashMap<String, ShaderNode> states = new HashMap<>();
 		HashMap<String, ShaderStage> stages = new HashMap<>();
+		HashMap<String, ShaderStruct> structs = new HashMap<>();
 		for (Element e : children(root))
 		{
 			switch (e.getTagName())
@@ -38,8 +42,18 @@ public class ProjectReader
 					states.put(state.getId(), state);
 					project.getStates().add(state);
 					break;
+				case "struct":
+					ShaderStruct struct = new ShaderStruct(attr(e, "id"));
+					for (Element f : children(e))
+					{
+						struct.getFields().add(new ShaderField(attr(f, "name"), attr(f, "type"), attr(f, "semantic")));
+					}
+					structs.put(struct.getId(), struct);
+					break;
 				case "stage":
 					ShaderStage stage = new ShaderStage(attr(e, "name"), attr(e, "type"));
+					stage.setInputStruct(structs.get(e.getAttribute("inputStruct")));
+					stage.setOutputStruct(structs.get(e.getAttribute("outputStruct")));
 					readNode(e, stage, new HashMap<>());
 					stages.put(stage.getName(), stage);
 					project.getStages().add(stage);

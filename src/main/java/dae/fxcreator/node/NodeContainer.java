@@ -96,4 +96,14 @@ public class NodeContainer extends ShaderNode
 	{
 		return outputStruct;
 	}
+
+	public void setInputStruct(ShaderStruct inputStruct)
+	{
+		this.inputStruct = inputStruct;
+	}
+
+	public void setOutputStruct(ShaderStruct outputStruct)
+	{
+		this.outputStruct = outputStruct;
+	}
 }

@@ -1,6 +1,8 @@
 package dae.fxcreator.io.codegen;
 
 import dae.fxcreator.Main;
+import dae.fxcreator.io.FXProject;
+import dae.fxcreator.io.ProjectReader;
 import dae.fxcreator.io.ShaderStage;
 import dae.fxcreator.node.ShaderNode;
 import org.junit.Rule;
@@ -142,6 +144,20 @@ public class ExportTest
 				"shadeIn shadeInput = 0;\nshadeInput.n = nrm;\nshadeInput.l = light;\n"
 						+ "float shade = shadeMethod(shadeInput);\nfloat dim = shade * split.w;\n",
 				"float4 lit = float4( split.xyz , dim );\n", "technique T{");
+	}
+
+	@Test
+	public void setStructIsWrittenOnceInEachExport() throws Exception
+	{
+		FXProject project = new ProjectReader().read(new File("src/test/resources/struct.xml"));
+		for (String set : new String[] {"sm3", "sm4"})
+		{
+			String fx = new ExportTask(set).export(project);
+			assertTrue(fx.indexOf("struct VSToPS{") >= 0);
+			assertEquals(fx.indexOf("struct VSToPS{"), fx.lastIndexOf("struct VSToPS{"));
+			assertInOrder(fx, "struct VSToPS{\nfloat4 pos : POSITION; \nfloat2 uv : TEXCOORD0; \n};\n", "struct VSIn{",
+					"VSToPS VS(VSIn input){\nVSToPS output;\n", "struct PSOut{", "PSOut PS(VSToPS input){");
+		}
 	}
 
 	@Test
