@@ -126,6 +126,7 @@ public class ProjectReader
 						? new ShaderNode(attr(c, "id"), attr(c, "type"), attr(c, "name"))
 						: new NodeContainer(attr(c, "id"), attr(c, "type"), attr(c, "name")), links);
 				container.getNodes().add(node);
+				node.setContainer(container);
 				for (ShaderOutput output : node.getOutputs())
 				{
 					scope.put(node.getId() + "." + output.getName(), output);

@@ -1,5 +1,7 @@
 package dae.fxcreator.node;
 
+import dae.fxcreator.io.ShaderStage;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -72,9 +74,17 @@ public class NodeContainer extends ShaderNode
 		return inputStruct != null ? inputStruct.getId() : getId() + "In";
 	}
 
+	/**
+	 * A method (not a stage) with one output and no output struct set returns that output's value.
+	 */
+	public boolean getReturnsValue()
+	{
+		return outputStruct == null && getNrOfOutputs() == 1 && !(this instanceof ShaderStage);
+	}
+
 	public String getOutputStructName()
 	{
-		return outputStruct != null ? outputStruct.getId() : getId() + "Out";
+		return outputStruct != null ? outputStruct.getId() : getReturnsValue() ? getFirstOutput().getType() : getId() + "Out";
 	}
 
 	public boolean getInputStructSet()

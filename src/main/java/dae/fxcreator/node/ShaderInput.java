@@ -3,7 +3,8 @@ package dae.fxcreator.node;
 /**
  * An input reads as the ref of what it is connected to. An unconnected input is a container's own
  * input and reads as the field of the container's input struct. As the input of an output node it
- * is assigned to the field of the output struct.
+ * is assigned to the field of the output struct, or to the output itself in a method that returns
+ * its one output's value.
  */
 public class ShaderInput extends ShaderIO
 {
@@ -34,6 +35,7 @@ public class ShaderInput extends ShaderIO
 	@Override
 	public String getVar()
 	{
-		return "output." + getName();
+		NodeContainer container = getNode().getContainer();
+		return container != null && container.getReturnsValue() ? "output" : "output." + getName();
 	}
 }

@@ -15,6 +15,7 @@ public class ShaderNode implements IONode
 	private final ArrayList<ShaderInput> inputs = new ArrayList<>();
 	private final ArrayList<ShaderOutput> outputs = new ArrayList<>();
 	private final HashMap<String, String> settings = new HashMap<>();
+	private NodeContainer container;
 
 	public ShaderNode(String id, String type, String name)
 	{
@@ -46,6 +47,16 @@ public class ShaderNode implements IONode
 	public ArrayList<ShaderOutput> getOutputs()
 	{
 		return outputs;
+	}
+
+	public NodeContainer getContainer()
+	{
+		return container;
+	}
+
+	public void setContainer(NodeContainer container)
+	{
+		this.container = container;
 	}
 
 	public void setSetting(String group, String name, String value)

@@ -138,8 +138,8 @@ public class ExportTest
 		assertInOrder(fx, "struct splitIn{\nfloat4 v;\n};\nstruct splitOut{\nfloat3 xyz;\nfloat w;\n};\n"
 						+ "splitOut splitMethod(splitIn input){\nsplitOut output;\nfloat3 c_xyz = input.v.xyz;\n"
 						+ "float c_w = input.v.w;\n\noutput.xyz=c_xyz;\noutput.w=c_w;\nreturn output;\n",
-				"struct shadeIn{\nfloat3 n;\nfloat3 l;\n};\nfloat shadeMethod(shadeIn input){\n",
-				"float d =  max(0, dot( input.n, input.l ));\noutput.diffuse=d;\n", "PSOut PS(PSIn input){",
+				"struct shadeIn{\nfloat3 n;\nfloat3 l;\n};\nfloat shadeMethod(shadeIn input){\nfloat output;\n",
+				"float d =  max(0, dot( input.n, input.l ));\noutput=d;\nreturn output;\n", "PSOut PS(PSIn input){",
 				"splitIn splitInput = 0;\nsplitInput.v = input.tint;\nsplitOut split = splitMethod(splitInput);\n",
 				"shadeIn shadeInput = 0;\nshadeInput.n = nrm;\nshadeInput.l = light;\n"
 						+ "float shade = shadeMethod(shadeInput);\nfloat dim = shade * split.w;\n",
