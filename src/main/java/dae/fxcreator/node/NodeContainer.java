@@ -1,7 +1,5 @@
 package dae.fxcreator.node;
 
-import dae.fxcreator.io.ShaderStage;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -75,11 +73,12 @@ public class NodeContainer extends ShaderNode
 	}
 
 	/**
-	 * A method (not a stage) with one output and no output struct set returns that output's value.
+	 * A method (a container inside another, not a stage) with one output and no output struct set
+	 * returns that output's value.
 	 */
 	public boolean getReturnsValue()
 	{
-		return outputStruct == null && getNrOfOutputs() == 1 && !(this instanceof ShaderStage);
+		return outputStruct == null && getNrOfOutputs() == 1 && getContainer() != null;
 	}
 
 	public String getOutputStructName()
