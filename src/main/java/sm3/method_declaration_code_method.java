@@ -32,9 +32,9 @@ public class method_declaration_code_method extends CodeGenerator
         {
             task.template(nc.getInputStruct(), "header");
         }
-        // The return type matches the call site: the output struct when there is more than one
-        // output, otherwise the first output's type.
-        if(nc.getNrOfOutputs()>1)
+        // The return type matches the call site: the first output's type when there is exactly one
+        // output, otherwise the output struct.
+        if(nc.getNrOfOutputs()!=1)
         {
             if(!nc.getOutputStructSet())
             {

@@ -12,7 +12,7 @@ public class method_outputStruct_default extends CodeGenerator
 {
     /**
      * Declares the output struct with one field per output, in getOutputs order.
-     * method_declaration_code_method emits this template only for more than one output.
+     * method_declaration_code_method emits this template unless there is exactly one output.
      */
     public void generateCode(Object node, ExportTask task)
     {

@@ -144,6 +144,8 @@ public class ExportTest
 				"shadeIn shadeInput = 0;\nshadeInput.n = nrm;\nshadeInput.l = light;\n"
 						+ "float shade = shadeMethod(shadeInput);\nfloat dim = shade * split.w;\n",
 				"float4 lit = float4( split.xyz , dim );\n", "technique T{");
+		assertContains(fx, "struct probeOut{\n};\nprobeOut probeMethod(probeIn input){\nprobeOut output;\nreturn output;\n",
+				"probeOut probe = probeMethod(probeInput);\n");
 	}
 
 	@Test
