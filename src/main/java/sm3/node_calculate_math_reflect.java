@@ -12,7 +12,7 @@ public class node_calculate_math_reflect extends CodeGenerator
         ShaderNode nc = (ShaderNode)node;
         CodeOutput output = task.getCodeOutput();
         {
-            output.write("FLOAT3 ");
+            output.write("float3 ");
             output.write(getIO(nc,"Vr").getRef());
             // Mirrors LightVec about Normal: 2·dot(N,L)·N − L, then normalized. E.g. N (0,1,0) and
             // L (1,1,0) give (-1,1,0), normalized to about (-0.71,0.71,0).

@@ -21,8 +21,9 @@ public class node_declaration_constants_color extends CodeGenerator
 		out.write("float4 ");
 		out.write(node.getId());
 		out.write("<\n");
-		// UIName is always "Ambient", whatever the node's name.
-		out.write("string UIName = \"Ambient\";\n");
+		out.write("string UIName = \"");
+		out.write(node.getName());
+		out.write("\";\n");
 		out.write("string UIWidget = \"Color\";\n");
 		out.write("> = float4 ");
 		// Written verbatim after "float4 ", so the stored value must supply the parenthesised

@@ -102,7 +102,7 @@ public class ExportTest
 				"float3 nrm = normalize( nxf_tvec3 );\n", "float diff = ndotl * tex_R;\n",
 				"float3 amb = diff + ambient_rgb;\n", "float3 sat = saturate ( amb );\n",
 				"float lo = min( hi, tex_A );\n",
-				"FLOAT3 refl = normalize( 2 * dot( input.normal, light) * input.normal - light);\n",
+				"float3 refl = normalize( 2 * dot( input.normal, light) * input.normal - light);\n",
 				"float4 c34 = float4( sat , lo );\n", "float3 c43_xyz = c34.xyz;\nfloat c43_w = c34.w;\n",
 				"float4 v2c = float4( 0.5f * refl + .5f, c43_w );\n");
 		assertFalse(fx.contains(" xf_tvec3"));
