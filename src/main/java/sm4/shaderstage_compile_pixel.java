@@ -15,7 +15,7 @@ public class shaderstage_compile_pixel extends CodeGenerator {
 		// Adds the stage's function to the pass, compiled by name with the ps_4_0 profile.
 		cd.write ( "SetPixelShader( CompileShader ( ps_4_0, " );
 		cd.write ( ss.getName() );
-		cd.write ( " ));\n" );
+		cd.write ( "() ));\n" );
 		cd.write ( "" );
 	}
 }

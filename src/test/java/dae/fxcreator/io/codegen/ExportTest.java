@@ -69,8 +69,8 @@ public class ExportTest
 				+ "cbuffer cbPerFrame{\nmatrix world : WORLD;\n\n};\n\ntexture2D tex;\n"));
 		assertInOrder(fx, "RasterizerState rs{", "struct GSIn{\nfloat4 pos : SV_POSITION;\n};\n",
 				"GSOut GS(GSIn input){\nGSOut output;\noutput.pos=input.pos;\nreturn output;\n}",
-				"technique10 Main{\n\npass P0{\nSetVertexShader( CompileShader ( vs_4_0, VS ));\n"
-						+ "SetGeometryShader( CompileShader ( gs_4_0, GS ));\nSetPixelShader( CompileShader ( ps_4_0, PS ));\n"
+				"technique10 Main{\n\npass P0{\nSetVertexShader( CompileShader ( vs_4_0, VS() ));\n"
+						+ "SetGeometryShader( CompileShader ( gs_4_0, GS() ));\nSetPixelShader( CompileShader ( ps_4_0, PS() ));\n"
 						+ "SetRasterizerState( rs );\n\n}\n\n}");
 		assertContains(fx, "float4 xf = mul ( float4(input.pos,1.0f) , wvp );\n",
 				"float4 nxf = mul ( float4(input.normal,0.0f) , world );\noutput.pos=xf;\noutput.normal=nxf;\n",
