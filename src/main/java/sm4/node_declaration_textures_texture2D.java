@@ -5,6 +5,8 @@ import dae.fxcreator.io.codegen.CodeOutput;
 import dae.fxcreator.io.codegen.ExportTask;
 import dae.fxcreator.node.ShaderNode;
 
+import java.util.Objects;
+
 public class node_declaration_textures_texture2D extends CodeGenerator {
 
 	public void generateCode(Object target, ExportTask task) {
@@ -23,13 +25,17 @@ public class node_declaration_textures_texture2D extends CodeGenerator {
 		cd.write ( sn.getId());
 		cd.write ("Sampler\n");
 		cd.write("{\n");
-		// For example, min LINEAR, mag LINEAR and mip POINT give MIN_LINEAR_MAG_LINEAR_MIP_POINT.
+		// A filter equal to the next one shares its name: for example, min LINEAR, mag LINEAR and mip
+		// POINT give MIN_MAG_LINEAR_MIP_POINT.
+		String min = sn.getSettingValue("Sampler", "min");
+		String mag = sn.getSettingValue("Sampler", "mag");
+		String mip = sn.getSettingValue("Sampler", "mip");
 		cd.write("Filter = MIN_");
-		cd.write(sn.getSettingValue("Sampler", "min"));
-		cd.write("_MAG_");
-		cd.write(sn.getSettingValue("Sampler", "mag"));
-		cd.write("_MIP_");
-		cd.write(sn.getSettingValue("Sampler", "mip"));
+		cd.write(Objects.equals(min, mag) ? "" : min + "_");
+		cd.write("MAG_");
+		cd.write(Objects.equals(mag, mip) ? "" : mag + "_");
+		cd.write("MIP_");
+		cd.write(mip);
 		cd.write(";\n");
 		// Both address modes are always Wrap.
 		cd.write("AddressU = Wrap;\n" );

@@ -74,7 +74,7 @@ public class ExportTest
 						+ "SetRasterizerState( rs );\n\n}\n\n}");
 		assertContains(fx, "float4 xf = mul ( float4(input.pos,1.0f) , wvp );\n",
 				"float4 nxf = mul ( float4(input.normal,0.0f) , world );\noutput.pos=xf;\noutput.normal=nxf;\n",
-				"Filter = MIN_LINEAR_MAG_LINEAR_MIP_POINT;", "float4 tex_RGBA = tex.Sample(texSampler,input.uv);\n");
+				"Filter = MIN_MAG_LINEAR_MIP_POINT;", "float4 tex_RGBA = tex.Sample(texSampler,input.uv);\n");
 	}
 
 	@Test
