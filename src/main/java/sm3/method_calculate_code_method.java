@@ -6,8 +6,6 @@ import dae.fxcreator.io.codegen.ExportTask;
 import dae.fxcreator.node.NodeContainer;
 import dae.fxcreator.node.ShaderInput;
 
-import java.util.ArrayList;
-
 public class method_calculate_code_method extends CodeGenerator
 {
     /**
@@ -29,7 +27,7 @@ public class method_calculate_code_method extends CodeGenerator
         output.write("");
         // Field names must match those written by method_inputStruct_default; e.g. id "n1" and
         // input "a" give "n1Input.a = <ref>;".
-        for(ShaderInput si:(ArrayList<ShaderInput>)(ArrayList)nc.getInputs())
+        for(ShaderInput si:nc.getInputs())
         {
             {
                 output.write("");

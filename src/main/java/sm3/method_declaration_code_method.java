@@ -60,7 +60,7 @@ public class method_declaration_code_method extends CodeGenerator
         output.write(" output;\n");
         output.write("");
         // Each node gets its declaration and then its calculation, in getSortedNodes order.
-        for(IONode n:(Iterable<IONode>)(Iterable)nc.getSortedNodes())
+        for(IONode n:nc.getSortedNodes())
         {
             {
                 task.template(n, "declaration");

@@ -6,8 +6,6 @@ import dae.fxcreator.io.codegen.ExportTask;
 import dae.fxcreator.node.NodeContainer;
 import dae.fxcreator.node.ShaderInput;
 
-import java.util.ArrayList;
-
 public class method_inputStruct_default extends CodeGenerator
 {
     /**
@@ -24,7 +22,7 @@ public class method_inputStruct_default extends CodeGenerator
         output.write("");
         // Field names here must match the "<id>Input.<name>" assignments in
         // method_calculate_code_method.
-        for(ShaderInput si:(ArrayList<ShaderInput>)(ArrayList)nc.getInputs())
+        for(ShaderInput si:nc.getInputs())
         {
             {
                 output.write("");

@@ -6,8 +6,6 @@ import dae.fxcreator.io.codegen.ExportTask;
 import dae.fxcreator.node.NodeContainer;
 import dae.fxcreator.node.ShaderOutput;
 
-import java.util.ArrayList;
-
 public class method_outputStruct_default extends CodeGenerator
 {
     /**
@@ -22,7 +20,7 @@ public class method_outputStruct_default extends CodeGenerator
         output.write(nc.getOutputStructName());
         output.write("{\n");
         output.write("");
-        for(ShaderOutput so:(ArrayList<ShaderOutput>)(ArrayList)nc.getOutputs())
+        for(ShaderOutput so:nc.getOutputs())
         {
             {
                 output.write("");

@@ -6,8 +6,6 @@ import dae.fxcreator.io.codegen.ExportTask;
 import dae.fxcreator.node.ShaderInput;
 import dae.fxcreator.node.ShaderNode;
 
-import java.util.ArrayList;
-
 public class node_calculate_group_output extends CodeGenerator
 {
     public void generateCode(Object node, ExportTask task)
@@ -16,7 +14,7 @@ public class node_calculate_group_output extends CodeGenerator
         CodeOutput output = task.getCodeOutput();
         // Each connected input is copied from the ref of its connection. Unconnected inputs
         // produce no assignment.
-        for(ShaderInput si:(ArrayList<ShaderInput>)(ArrayList)nc.getInputs())
+        for(ShaderInput si:nc.getInputs())
         {
             {
                 if(si.getConnected())
