@@ -23,9 +23,9 @@ public class shaderstage_outputStruct_default extends CodeGenerator  {
 		cd.write ( ss.getOutputStructName() );
 		cd.write ( "{\n" );
 
-		ArrayList<ShaderOutput> inputs = ss.getOutputs();
+		ArrayList<ShaderOutput> outputs = ss.getOutputs();
 		// One "type name : semantic;" field per stage output, in getOutputs order.
-		for ( ShaderOutput field : inputs  ) {
+		for ( ShaderOutput field : outputs  ) {
 			cd.write ( field.getType() );
 			cd.write ( " " );
 			cd.write ( field.getName() );
